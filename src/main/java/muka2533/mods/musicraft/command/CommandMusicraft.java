@@ -185,9 +185,9 @@ public class CommandMusicraft extends CommandBase {
 
 	public int getPosition(String pos, int playerPos) throws NumberInvalidException{
 		// A "~" anywhere makes the value relative: every "~" is stripped and the rest is added to
-		// the sender's coordinate, so "~3" gives pos+3 and "~" alone parses an empty string.
+		// the sender's coordinate, so "~3" gives pos+3 and "~" alone gives pos itself.
 		if(pos.indexOf("~") != -1){
-			return playerPos + func_175755_a(pos.replaceAll("~", ""));
+			return playerPos + (pos.equals("~") ? 0 : func_175755_a(pos.replaceAll("~", "")));
 		}
 
 		return func_175755_a(pos);
