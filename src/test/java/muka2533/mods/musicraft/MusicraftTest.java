@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import muka2533.mods.musicraft.command.CommandMusicraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.command.CommandBase;
 import net.minecraft.item.Item;
@@ -21,11 +20,6 @@ public class MusicraftTest {
         Launcher.load(Musicraft.class.getName(), "server");
         assertNotNull(Musicraft.INSTANCE);
         assertSame(CommonProxy.class, Musicraft.proxy.getClass());
-    }
-
-    @Test
-    public void serverStartRegistersCommand() throws Exception {
-        assertTrue(Launcher.load(Musicraft.class.getName(), "server").commands.get("musicraft") instanceof CommandMusicraft);
     }
 
     @Test

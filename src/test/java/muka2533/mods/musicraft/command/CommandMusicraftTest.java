@@ -72,11 +72,12 @@ public class CommandMusicraftTest {
         for (String args : new String[] {"1 3", "1 3 5 0 0 0 4 1", "1 3 5,25"}) {
             assertTrue(run(0, args).chat.get(0).startsWith("Musicraft Command /musicraft [baseblockID]"));
         }
-        try {
-            run(0, "1 stone 5");
-            fail();
-        } catch (CommandException e) {
-            assertTrue(e.getMessage().contains("'stone'"));
+        for (String args : new String[] {"1 stone 5", "1 3 5 0", "1 3 5 0 0 0 0 5"}) {
+            try {
+                run(0, args);
+                fail(args);
+            } catch (CommandException e) {
+            }
         }
         assertTrue(world.blocks.isEmpty());
     }

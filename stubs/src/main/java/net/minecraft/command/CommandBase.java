@@ -18,4 +18,12 @@ public abstract class CommandBase {
             throw new NumberInvalidException("'" + input + "' is not a valid number");
         }
     }
+
+    public static int func_175764_a(String input, int min, int max) throws NumberInvalidException {
+        int value = func_175755_a(input);
+        if (value < min || value > max) {
+            throw new NumberInvalidException("The number " + value + " must be from " + min + " to " + max);
+        }
+        return value;
+    }
 }
