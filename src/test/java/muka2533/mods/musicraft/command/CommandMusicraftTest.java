@@ -72,11 +72,12 @@ public class CommandMusicraftTest {
         for (String args : new String[] {"1 3", "1 3 5 0 0 0 4 1", "1 3 5,25"}) {
             assertTrue(run(0, args).chat.get(0).startsWith("Musicraft Command /musicraft [baseblockID]"));
         }
-        for (String args : new String[] {"1 stone 5", "1 3 5 0", "1 3 5 0 0 0 0 5"}) {
+        for (String[] mistake : new String[][] {{"1 stone 5", "'stone'"}, {"1 3 5 0", "number 0"}, {"1 3 5 0 0 0 0 5", "number 5"}}) {
             try {
-                run(0, args);
-                fail(args);
+                run(0, mistake[0]);
+                fail(mistake[0]);
             } catch (CommandException e) {
+                assertTrue(e.getMessage().contains(mistake[1]));
             }
         }
         assertTrue(world.blocks.isEmpty());
