@@ -44,11 +44,11 @@ public class CommandMusicraft extends CommandBase {
 			setNoteBlocks(sender, func_175755_a(args[0]), func_175755_a(args[1]), args[2], getPosition(args[3], sender.func_180425_c().func_177958_n()), getPosition(args[4], sender.func_180425_c().func_177956_o()), getPosition(args[5], sender.func_180425_c().func_177952_p()), func_175755_a(args[6]), func_175764_a(args[7], 1, 4));
 		}else if (args.length == 4){
 			// Quarter of the sender's yaw, 0 to 3
-			int rotation = MathHelper.func_76128_c((double)(sender.func_174793_f().func_70079_am() * 4.0F / 360.0F) + 0.5D) & 3;
+			int rotation = MathHelper.func_76128_c(sender.func_174793_f().func_70079_am() * 4.0F / 360.0F + 0.5D) & 3;
 			System.out.println(rotation);
 			setNoteBlocks(sender, func_175755_a(args[0]), func_175755_a(args[1]), args[2], sender.func_180425_c().func_177958_n(), sender.func_180425_c().func_177956_o(), sender.func_180425_c().func_177952_p(), rotation, func_175764_a(args[3], 1, 4));
 		}else if (args.length == 3){
-			int rotation = MathHelper.func_76128_c((double)(sender.func_174793_f().func_70079_am() * 4.0F / 360.0F) + 0.5D) & 3;
+			int rotation = MathHelper.func_76128_c(sender.func_174793_f().func_70079_am() * 4.0F / 360.0F + 0.5D) & 3;
 			setNoteBlocks(sender, func_175755_a(args[0]), func_175755_a(args[1]), args[2], sender.func_180425_c().func_177958_n(), sender.func_180425_c().func_177956_o(), sender.func_180425_c().func_177952_p(), rotation, 1);
 		}else {
 			sender.func_174793_f().func_145747_a(new TextComponentString("Musicraft Command /musicraft [baseblockID] [soundblockID] [score] ([x]) ([y]) ([z]) ([rotation]) ([dilay])"));
