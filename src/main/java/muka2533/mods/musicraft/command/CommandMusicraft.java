@@ -57,8 +57,8 @@ public class CommandMusicraft extends CommandBase {
 	}
 
 
-	public void setNoteBlocks(ICommandSender sender, int baseBlock, int soundBlock, String noteBlock, int x, int y, int z, int r, int dilay){
-		List<Integer> score = getScoreByString(noteBlock);
+	public void setNoteBlocks(ICommandSender sender, int baseBlock, int soundBlock, String scoreString, int x, int y, int z, int r, int dilay){
+		List<Integer> score = getScoreByString(scoreString);
 		World world = sender.func_130014_f_();
 		// A null score means the string was rejected, and no blocks are placed at all.
 		if(score != null){
